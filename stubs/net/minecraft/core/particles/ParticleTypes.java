@@ -1,0 +1,3 @@
+// Game stand-in.
+package net.minecraft.core.particles;
+public class ParticleTypes { public static final SimpleParticleType f_123772_ = new SimpleParticleType(); }

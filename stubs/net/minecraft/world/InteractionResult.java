@@ -1,0 +1,3 @@
+// Game stand-in.
+package net.minecraft.world;
+public enum InteractionResult { SUCCESS, CONSUME, PASS, FAIL }

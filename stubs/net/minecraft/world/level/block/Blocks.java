@@ -1,0 +1,3 @@
+// Game stand-in.
+package net.minecraft.world.level.block;
+public class Blocks { public static final Block f_49990_ = new Block(null); }

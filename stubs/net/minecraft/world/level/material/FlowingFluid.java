@@ -1,0 +1,3 @@
+// Game stand-in.
+package net.minecraft.world.level.material;
+public class FlowingFluid extends Fluid {}

@@ -1,0 +1,3 @@
+// Game stand-in.
+package net.minecraftforge.registries;
+public interface IForgeRegistry<V> {}
