@@ -6,17 +6,16 @@ import static com.beldator.healing_spring.HealingSpringMod.*;
 import java.util.*;
 import net.minecraft.world.item.*;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
-import net.minecraftforge.eventbus.api.IEventBus;
 
 public class Start {
     public static final List<BuildCreativeModeTabContentsEvent> TABS = List.of(
             new BuildCreativeModeTabContentsEvent(CreativeModeTabs.f_256839_),
             new BuildCreativeModeTabContentsEvent(CreativeModeTabs.f_256869_));
 
-    // The game loads the mod once, so the tests call this once too.
+    // Called once, as the game loads a mod once.
     public static void start() {
         new com.beldator.healing_spring.HealingSpringMod();
-        IEventBus modBus = net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext.get().getModEventBus();
+        var modBus = net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext.get().getModEventBus();
         modBus.post(new net.minecraftforge.registries.RegisterEvent());
         modBus.post(new net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent());
         TABS.forEach(modBus::post);
@@ -32,7 +31,7 @@ public class Start {
         System.out.println("splash + dragon's breath: " + ids.get(brew(SPLASH_HEALING_SPRING_BOTTLE.get(), Items.f_42735_)));
     }
 
-    // What the brewing stand makes of the bottle and the ingredient.
+    // What the brewing stand makes.
     public static Item brew(Item bottle, Item ingredient) {
         return net.minecraftforge.common.brewing.BrewingRecipeRegistry.getOutput(new ItemStack(bottle), new ItemStack(ingredient)).item;
     }

@@ -18,7 +18,7 @@ public class EventBus implements IEventBus {
         }
     }
 
-    // A method reference hides the event type it takes, so post passes over its ClassCastException.
+    // A method reference hides its event type, so post skips it when its cast fails.
     @SuppressWarnings("unchecked")
     public <T extends Event> void addListener(Consumer<T> listener) {
         listeners.add(new Listener(EventPriority.NORMAL, Event.class, (Consumer<Event>) listener));

@@ -8,7 +8,7 @@ import net.minecraft.world.level.Level;
 
 public class LivingEntity extends Entity {
     public final List<MobEffectInstance> effects = new ArrayList<>();
-    public final Map<InteractionHand, ItemStack> hands = new EnumMap<>(InteractionHand.class);
+    public final Map<InteractionHand, ItemStack> hands = new HashMap<>();
     public InteractionHand using;
 
     public LivingEntity(Level level, double x, double y, double z) { super(level, x, y, z); }

@@ -7,7 +7,7 @@ import net.minecraftforge.client.extensions.common.IClientFluidTypeExtensions;
 import net.minecraftforge.fluids.FluidType;
 
 /**
- * The spring's FluidType: the game's water, tinted with the spring's colour, so it needs no art.
+ * The spring's FluidType: the game's water, tinted with the spring's colour.
  */
 public class HealingSpringFluidType extends FluidType {
     public HealingSpringFluidType(Properties properties) {

@@ -95,10 +95,9 @@ class HealingSpringModTest {
     @Test
     void usingABottleOnTheSpringFillsIt() {
         Player player = holding(level, f_42590_), onClient = holding(client, f_42590_);
-        player.m_21120_(MAIN_HAND).count = 2;
         player.hit = onClient.hit = new BlockHitResult(new BlockPos(0, -1, 0), Direction.UP);
         assertTrue(post(new RightClickItem(player, MAIN_HAND)) && post(new RightClickItem(onClient, MAIN_HAND)));
-        assertEquals(List.of(1, DRINKABLE, 1, 0), List.of(player.m_21120_(MAIN_HAND).count,
+        assertEquals(List.of(0, DRINKABLE, 1, 0), List.of(player.m_21120_(MAIN_HAND).count,
                 player.inventory.items.get(0).item, onClient.m_21120_(MAIN_HAND).count, onClient.inventory.items.size()));
         player.hit = new HitResult();
         assertFalse(post(new RightClickItem(player, MAIN_HAND)));
@@ -114,16 +113,19 @@ class HealingSpringModTest {
         DRINKABLE.m_5922_(held, level, player);
         assertEquals(List.of(DRINK, 1, f_42590_), List.of(player.effects, held.count, player.inventory.items.get(0).item));
         assertSame(f_42590_, DRINKABLE.m_5922_(held, level, player).item);
+        player.abilities.f_35937_ = true;
+        assertEquals(List.of(1, 6), List.of(DRINKABLE.m_5922_(new ItemStack(DRINKABLE), client, player).count, player.effects.size()));
         assertTrue(DRINKABLE.m_5922_(new ItemStack(DRINKABLE), level, new LivingEntity(level, 0, 0, 0)).m_41619_());
     }
 
     @Test
     void throwingABottleLaunchesAPotionCarryingIt() {
         ThrownPotion potion = thrown(level, SPLASH);
-        SPLASH.m_7203_(client, holding(client, SPLASH), MAIN_HAND);
-        Player player = (Player) potion.m_19749_();
-        assertEquals(List.of(SPLASH, 1, 0, 1, 1), List.of(potion.m_7846_().item, potion.m_7846_().count,
-                player.m_21120_(MAIN_HAND).count, player.stats.size(), client.entities.size()));
+        Player player = (Player) potion.m_19749_(), creative = holding(client, SPLASH);
+        creative.abilities.f_35937_ = true;
+        SPLASH.m_7203_(client, creative, MAIN_HAND);
+        assertEquals(List.of(SPLASH, 1, 0, 1, 1, 1), List.of(potion.m_7846_().item, potion.m_7846_().count,
+                player.m_21120_(MAIN_HAND).count, player.stats.size(), client.entities.size(), creative.m_21120_(MAIN_HAND).count));
     }
 
     @Test

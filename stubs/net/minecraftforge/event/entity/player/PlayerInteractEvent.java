@@ -8,7 +8,7 @@ public class PlayerInteractEvent extends net.minecraftforge.eventbus.api.Event {
     private final Player player;
     private final InteractionHand hand;
     private final BlockPos pos;
-    public InteractionResult result = InteractionResult.PASS;
+    public InteractionResult result;
 
     public PlayerInteractEvent(Player p, InteractionHand h, BlockPos pos) { player = p; hand = h; this.pos = pos; }
     public Player getEntity() { return player; }
