@@ -207,7 +207,8 @@ public class HealingSpringMod {
         entity.m_7292_(new MobEffectInstance(MobEffects.f_19618_, 1000, 0, true, true));
     }
 
-    // Stops the vanilla block interaction when an empty bottle is used on the spring.
+    // Stops the vanilla block interaction when an empty bottle is used on the spring; PASS leaves
+    // the item use, onRightClickItem, to fill it.
     @SubscribeEvent(priority = EventPriority.HIGHEST)
     public void onRightClickBlock(PlayerInteractEvent.RightClickBlock event) {
         Player player = event.getEntity();
@@ -224,7 +225,7 @@ public class HealingSpringMod {
         }
         if (!isHealingSpring(fs)) return;
 
-        event.setCancellationResult(InteractionResult.SUCCESS);
+        event.setCancellationResult(InteractionResult.PASS);
         event.setCanceled(true);
     }
 

@@ -88,7 +88,7 @@ class HealingSpringModTest {
     void clickingTheSpringOrTheBlockUnderItWithABottleIsTakenOver() {
         RightClickBlock click = new RightClickBlock(holding(level, f_42590_), MAIN_HAND, new BlockPos(0, -1, 0));
         assertTrue(post(click));
-        assertEquals(net.minecraft.world.InteractionResult.SUCCESS, click.result);
+        assertEquals(net.minecraft.world.InteractionResult.PASS, click.result);
         assertFalse(post(new RightClickBlock(holding(level, f_42446_), MAIN_HAND, new BlockPos(0, 0, 0))));
     }
 
