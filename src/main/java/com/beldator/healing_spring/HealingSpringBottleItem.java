@@ -36,7 +36,7 @@ public class HealingSpringBottleItem extends Item {
 
     @Override
     public UseAnim m_6164_(ItemStack stack) {
-        // Thrown kinds return before player.m_6672_ is ever called, so only DRINK needs a real
+        // Thrown kinds return before the player starts using them, so only DRINK needs a real
         // value here.
         return kind == Kind.DRINK ? UseAnim.DRINK : UseAnim.NONE;
     }
@@ -86,7 +86,7 @@ public class HealingSpringBottleItem extends Item {
 
             player.m_36246_(Stats.f_12982_.m_12902_(this));
 
-            // The stack is left untouched while player.m_150110_().f_35937_ is set.
+            // Creative players keep the bottle.
             if (!player.m_150110_().f_35937_) {
                 stack.m_41774_(1);
             }
@@ -100,8 +100,8 @@ public class HealingSpringBottleItem extends Item {
 
     @Override
     public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity entity) {
-        // Effects apply only when level.f_46443_ is false. The stat, sound and stack change below
-        // run either way.
+        // Effects apply on the server only. The stat, sound and stack change below run on both
+        // sides.
         if (!level.f_46443_) {
             HealingSpringMod.applyDrinkEffects(entity);
         }

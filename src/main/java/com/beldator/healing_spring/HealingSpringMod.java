@@ -192,7 +192,7 @@ public class HealingSpringMod {
         LivingEntity entity = event.getEntity();
         if (entity.m_9236_().f_46443_) return;
 
-        // Runs only when f_19797_ is a multiple of 20. Effects last 1000 ticks and are refreshed
+        // Runs once every 20 ticks. Effects last 1000 ticks and are refreshed
         // every 20 while the entity is in the fluid, so they stay on for up to 1000 ticks after it
         // leaves.
         if (entity.f_19797_ % 20 != 0) return;
@@ -219,7 +219,7 @@ public class HealingSpringMod {
         BlockPos pos = event.getPos();
 
         FluidState fs = event.getLevel().m_6425_(pos);
-        // Checks the clicked position first, then the position from pos.m_7494_().
+        // Checks the clicked position first, then the one above it.
         if (!isHealingSpring(fs)) {
             fs = event.getLevel().m_6425_(pos.m_7494_());
         }
@@ -251,8 +251,8 @@ public class HealingSpringMod {
         }
         if (!isHealingSpring(fs)) return;
 
-        // The stack change, new bottle and sound happen only when f_46443_ is false. The event is
-        // canceled on both sides.
+        // The stack change, new bottle and sound happen on the server only. The event is canceled
+        // on both sides.
         if (!event.getLevel().f_46443_) {
             held.m_41774_(1);
 
@@ -293,7 +293,7 @@ public class HealingSpringMod {
         double z = thrown.m_20189_();
 
         if (isLingering) {
-            // The cloud spawns only when f_46443_ is false. The sound below plays either way.
+            // The cloud spawns on the server only. The sound below plays on both sides.
             if (!level.f_46443_) {
                 AreaEffectCloud cloud = new AreaEffectCloud(level, x, y, z);
                 if (thrown.m_19749_() instanceof LivingEntity shooter) {
